@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements NavigationBarView.OnIt
     public void addPage() {
         InfoBean.DataBean infoData = InitModel.getInstance().getInfoData();
         //添加fragment
-        fragmentList.add(new HomeTwoFragment());
+        fragmentList.add(new NewHomeFragment());
         fragmentList.add(new NewClassFragment());
         fragmentList.add(new MineFragment());
         fragmentList.add(new FindFragment());

@@ -26,7 +26,7 @@ public class PlayerStateListener implements BaseVideoView.OnStateChangeListener 
     }
 
     @Override
-    public void a(int state) {
+    public void onPlayerStateChanged(int state) {
     }
 
     @Override

@@ -12,7 +12,7 @@ public class PlayerStrCallback implements OnStrInterCallBack {
     }
 
     @Override
-    public void setTitle(String str, int position) {
+    public void onCallBack(String str, int position) {
         // position is ignored; only the title string and a boolean flag reach the player object.
         Dispatcher.e(130,
                 Dispatcher.e_10(495, Dispatcher.e_10(547, PlayerStrCallback.this)),

@@ -39,12 +39,12 @@ public class ResTowFragment extends BaseFrgment {
     public WebViewMusicHelper musicHelper;
 
     @Override
-    public int getLayoutId() {
+    public int intiLayout() {
         return R.layout.res_tow_fragment;
     }
 
     @Override
-    public void initWebView() {
+    public void initData() {
         // The URL is the part after the first "@". For "a@b@c" the result is "b". With no "@",
         // index [1] throws ArrayIndexOutOfBoundsException.
         agentWeb = AgentWeb.with(this)
@@ -52,7 +52,7 @@ public class ResTowFragment extends BaseFrgment {
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
-                .setMainFrameErrorView(com.jituyingshiapp.cn.R.layout.agentweb_error_page, -1)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .interceptUnkownUrl()
@@ -64,7 +64,7 @@ public class ResTowFragment extends BaseFrgment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ImmersionBar.setTitleBarMarginTop(this, titleBar);
         // Registered against the view lifecycle, so the callback is removed when the fragment's
         // view is destroyed.
@@ -185,7 +185,7 @@ public class ResTowFragment extends BaseFrgment {
     private void showExitDialog() {
         // Built once, then reused on later calls.
         if (exitDialog == null) {
-            exitDialog = new AlertDialog.Builder(context)
+            exitDialog = new AlertDialog.Builder(mContext)
                     .setMessage("您确定要关闭该页面吗?")
                     .setNegativeButton("再逛逛", new DialogInterface.OnClickListener() {
                         @Override

@@ -1,0 +1,6 @@
+package com.dalsator.video_yygs.Activity;
+
+import com.dalsator.video_yygs.Base.PlainFragment;
+
+public class MineFragment extends PlainFragment {
+}

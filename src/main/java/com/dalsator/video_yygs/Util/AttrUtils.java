@@ -1,0 +1,15 @@
+package com.dalsator.video_yygs.Util;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public class AttrUtils {
+    /**
+     * The colour that the context's theme gives the attribute.
+     */
+    public static int getColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+}
