@@ -75,6 +75,7 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static NewHomeFragment home(MainActivity activity) {
@@ -96,12 +97,13 @@ public abstract class AppTest {
 
     /**
      * Starts the main screen and waits until its own requests are answered: the update dialog is
-     * shown and, unless the home config was cached, the home tab holds its categories.
+     * shown, the info config is stored and, unless it was cached, the home tab holds its categories.
      */
     protected static ActivityController<MainActivity> startMain() throws InterruptedException {
         boolean homeCached = InitModel.getInstance().getHomeBean() != null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> updateDialog() != null && (homeCached || !home(controller.get()).navigationNames.isEmpty()));
+        waitFor(() -> updateDialog() != null && InitModel.getInstance().getInfoData() != null
+                && (homeCached || !home(controller.get()).navigationNames.isEmpty()));
         return controller;
     }
 }
