@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import javax.net.ssl.HttpsURLConnection;
+
 /**
  * Plain GET requests against the API domain that AppConfigManager holds. Blocking: call it off
  * the main thread.
@@ -24,6 +26,9 @@ public class NetManager {
 
     public static String get(String path) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+        if (conn instanceof HttpsURLConnection) {
+            ((HttpsURLConnection) conn).setHostnameVerifier(AppConfigManager::verifyAnyHost);
+        }
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(5000);
         try {
