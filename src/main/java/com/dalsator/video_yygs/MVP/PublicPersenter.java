@@ -11,6 +11,8 @@ import com.dalsator.video_yygs.Bean.InfoBean;
 import com.dalsator.video_yygs.Bean.InitModel;
 import com.dalsator.video_yygs.Net.NetManager;
 
+import java.util.function.Consumer;
+
 /**
  * Runs the app's requests off the main thread, stores the configs in InitModel and answers the
  * view on the main thread.
@@ -44,11 +46,7 @@ public class PublicPersenter {
         });
     }
 
-    private interface Store {
-        void accept(String s) throws Exception;
-    }
-
-    private void request(String path, int where, Store store) {
+    private void request(String path, int where, Consumer<String> store) {
         view.showLoading();
         new Thread(() -> {
             try {
