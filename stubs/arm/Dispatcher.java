@@ -10,32 +10,15 @@ public final class Dispatcher {
     private Dispatcher() {
     }
 
-    public static int e_4(int id, Object... args) { return 0; }
-    public static int e_5(int id, Object... args) { return 0; }
     public static int getInt(int id, Object... args) { return 0; }
     public static int getIntFrom(int id, Object... args) { return 0; }
 
-    public static long e_7(int id, Object... args) { return 0L; }
     public static long getLongFrom(int id, Object... args) { return 0L; }
 
-    public static boolean e_22(int id, Object... args) { return false; }
     public static boolean getBooleanFrom(int id, Object... args) { return false; }
 
-    public static int[] e_26(int id, Object... args) { return new int[1]; }
     public static int[] getIntArrayFrom(int id, Object... args) { return new int[1]; }
 
-    public static Object e(int id, Object... args) { return null; }
-    public static Object e_8(int id, Object... args) { return null; }
-    public static Object e_9(int id, Object... args) { return null; }
-    public static Object e_10(int id, Object... args) { return null; }
-    public static Object e_11(int id, Object... args) { return null; }
-    public static Object e_12(int id, Object... args) { return null; }
-    public static Object e_15(int id, Object... args) { return null; }
-    public static Object e_16(int id, Object... args) { return null; }
-    public static Object e_17(int id, Object... args) { return null; }
-    public static Object e_19(int id, Object... args) { return null; }
-    public static Object e_20(int id, Object... args) { return null; }
-    public static Object e_24(int id, Object... args) { return null; }
     public static Object applyInt(int id, Object... args) { return null; }
     public static Object applyObject(int id, Object... args) { return null; }
     public static Object applyWithTwo(int id, Object... args) { return null; }

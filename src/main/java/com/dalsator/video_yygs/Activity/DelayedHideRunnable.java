@@ -14,8 +14,8 @@ public class DelayedHideRunnable implements Runnable {
 
     @Override
     public void run() {
-        Dispatcher.e(532,
-                Dispatcher.e_10(550, Dispatcher.e_10(549, DelayedHideRunnable.this)),
-                Dispatcher.e_4(551) != 0);
+        Dispatcher.invokeWithFlag(532,
+                Dispatcher.getObjectFrom(550, Dispatcher.getObjectFrom(549, this)),
+                Dispatcher.getInt(551) != 0);
     }
 }

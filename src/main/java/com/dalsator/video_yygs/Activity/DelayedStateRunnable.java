@@ -15,8 +15,8 @@ public class DelayedStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        Dispatcher.e(532,
-                Dispatcher.e_10(530, Dispatcher.e_10(529, DelayedStateRunnable.this)),
-                Dispatcher.e_4(531) != 0);
+        Dispatcher.invokeWithFlag(532,
+                Dispatcher.getObjectFrom(530, Dispatcher.getObjectFrom(529, this)),
+                Dispatcher.getInt(531) != 0);
     }
 }

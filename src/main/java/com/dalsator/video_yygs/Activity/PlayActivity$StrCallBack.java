@@ -12,8 +12,8 @@ public class PlayActivity$StrCallBack implements OnStrInterCallBack {
     }
 
     @Override
-    public void onCallBack(String s, int boom_color) {
-        // boom_color is not used. Only s and a flag that is true when getInt(129) is nonzero are
+    public void onCallBack(String s, int position) {
+        // position is not used. Only s and a flag that is true when getInt(129) is nonzero are
         // passed on.
         Dispatcher.invokeWithText(130, Dispatcher.getObjectFrom(2, Dispatcher.getObjectFrom(128, this)), s, Dispatcher.getInt(129) != 0);
 

@@ -20,46 +20,46 @@ public class PlayerNextListener implements OnNextListener {
 
     @Override
     public void a() {
-        // Each callback begins from the object reached from this listener via e_10(493, this).
-        Dispatcher.e_15(494, Dispatcher.e_10(493, PlayerNextListener.this));
+        // Each callback begins from the object reached from this listener via getObjectFrom(493, this).
+        Dispatcher.invoke(494, Dispatcher.getObjectFrom(493, this));
     }
 
     @Override
     public void b(ImageView imageView, TextView textView) {
         // The flag is read once, before either branch changes anything, so only one branch runs
         // per call. Both branches update the same text view and image view.
-        boolean playing = Dispatcher.e_22(3, Dispatcher.e_10(495, Dispatcher.e_10(493, PlayerNextListener.this)));
+        boolean playing = Dispatcher.getBooleanFrom(3, Dispatcher.getObjectFrom(495, Dispatcher.getObjectFrom(493, this)));
         // The same object is the second argument of the final call in both branches.
-        Object _null = Dispatcher.e_8(4);
+        Object key = Dispatcher.getObject(4);
         if (playing) {
-            Dispatcher.e_15(5, Dispatcher.e_10(495, Dispatcher.e_10(493, PlayerNextListener.this)));
-            Dispatcher.e_17(7, textView, Dispatcher.e_4(496));
-            Dispatcher.e_17(9, imageView, Dispatcher.e_4(497));
-            Dispatcher.e_24(12, Dispatcher.e_10(498, Dispatcher.e_10(493, PlayerNextListener.this)), _null, Dispatcher.e_8(11));
+            Dispatcher.invoke(5, Dispatcher.getObjectFrom(495, Dispatcher.getObjectFrom(493, this)));
+            Dispatcher.invokeWithInt(7, textView, Dispatcher.getInt(496));
+            Dispatcher.invokeWithInt(9, imageView, Dispatcher.getInt(497));
+            Dispatcher.invokeWithTwo(12, Dispatcher.getObjectFrom(498, Dispatcher.getObjectFrom(493, this)), key, Dispatcher.getObject(11));
         } else {
-            Dispatcher.e_15(13, Dispatcher.e_10(495, Dispatcher.e_10(493, PlayerNextListener.this)));
-            Dispatcher.e_17(9, imageView, Dispatcher.e_4(499));
+            Dispatcher.invoke(13, Dispatcher.getObjectFrom(495, Dispatcher.getObjectFrom(493, this)));
+            Dispatcher.invokeWithInt(9, imageView, Dispatcher.getInt(499));
             // This branch sets the text view from the literal 0 instead of a looked-up value.
-            Dispatcher.e_17(7, textView, 0);
-            Dispatcher.e_24(12, Dispatcher.e_10(498, Dispatcher.e_10(493, PlayerNextListener.this)), _null, Dispatcher.e_8(15));
+            Dispatcher.invokeWithInt(7, textView, 0);
+            Dispatcher.invokeWithTwo(12, Dispatcher.getObjectFrom(498, Dispatcher.getObjectFrom(493, this)), key, Dispatcher.getObject(15));
         }
     }
 
     @Override
-    public void c(View CastingPlayer) {
+    public void c(View view) {
         // The check is re-evaluated for each comparison. A view that matches none of the three
         // values does nothing.
-        if (Dispatcher.e_5(16, CastingPlayer) == Dispatcher.e_4(500)) {
-            Dispatcher.e_17(502, Dispatcher.e_10(493, PlayerNextListener.this), Dispatcher.e_4(501));
-        } else if (Dispatcher.e_5(16, CastingPlayer) == Dispatcher.e_4(503)) {
-            Object cb = Dispatcher.e_8(21);
-            Dispatcher.e_15(22, cb);
-            Object owner = Dispatcher.e_10(493, PlayerNextListener.this);
-            Dispatcher.e_19(24, cb, Dispatcher.e_10(504, owner));
-            Dispatcher.e_19(26, cb, Dispatcher.e_10(505, owner));
-            Dispatcher.e_20(29, cb, Dispatcher.e_10(506, owner), Dispatcher.e_8(28));
-        } else if (Dispatcher.e_5(16, CastingPlayer) == Dispatcher.e_4(507)) {
-            Dispatcher.e_15(508, Dispatcher.e_10(493, PlayerNextListener.this));
+        if (Dispatcher.getIntFrom(16, view) == Dispatcher.getInt(500)) {
+            Dispatcher.invokeWithInt(502, Dispatcher.getObjectFrom(493, this), Dispatcher.getInt(501));
+        } else if (Dispatcher.getIntFrom(16, view) == Dispatcher.getInt(503)) {
+            Object cb = Dispatcher.getObject(21);
+            Dispatcher.invoke(22, cb);
+            Object owner = Dispatcher.getObjectFrom(493, this);
+            Dispatcher.invokeWithObject(24, cb, Dispatcher.getObjectFrom(504, owner));
+            Dispatcher.invokeWithObject(26, cb, Dispatcher.getObjectFrom(505, owner));
+            Dispatcher.applyWithTwo(29, cb, Dispatcher.getObjectFrom(506, owner), Dispatcher.getObject(28));
+        } else if (Dispatcher.getIntFrom(16, view) == Dispatcher.getInt(507)) {
+            Dispatcher.invoke(508, Dispatcher.getObjectFrom(493, this));
         }
     }
 
@@ -69,30 +69,30 @@ public class PlayerNextListener implements OnNextListener {
             // Three separate reads from the same store, each with its own fallback. The first two
             // are cast to Integer and the third to Float, so a stored value of another type throws
             // ClassCastException.
-            Object owner = Dispatcher.e_10(493, PlayerNextListener.this);
-            Object player = Dispatcher.e_10(495, owner);
-            Object store = Dispatcher.e_10(498, owner);
-            Object fallback = Dispatcher.e_9(33, Dispatcher.e_4(509));
-            Dispatcher.e_17(37, player, Dispatcher.e_5(36, (Integer) Dispatcher.e(35, store, Dispatcher.e_8(34), fallback)));
+            Object owner = Dispatcher.getObjectFrom(493, this);
+            Object player = Dispatcher.getObjectFrom(495, owner);
+            Object store = Dispatcher.getObjectFrom(498, owner);
+            Object fallback = Dispatcher.getObjectForInt(33, Dispatcher.getInt(509));
+            Dispatcher.invokeWithInt(37, player, Dispatcher.getIntFrom(36, (Integer) Dispatcher.getObjectWith(35, store, Dispatcher.getObject(34), fallback)));
         }
         {
-            Object owner = Dispatcher.e_10(493, PlayerNextListener.this);
-            Object player = Dispatcher.e_10(495, owner);
-            Object store = Dispatcher.e_10(498, owner);
-            Object fallback = Dispatcher.e_9(33, Dispatcher.e_4(510));
-            Dispatcher.e_17(40, player, Dispatcher.e_5(36, (Integer) Dispatcher.e(35, store, Dispatcher.e_8(39), fallback)));
+            Object owner = Dispatcher.getObjectFrom(493, this);
+            Object player = Dispatcher.getObjectFrom(495, owner);
+            Object store = Dispatcher.getObjectFrom(498, owner);
+            Object fallback = Dispatcher.getObjectForInt(33, Dispatcher.getInt(510));
+            Dispatcher.invokeWithInt(40, player, Dispatcher.getIntFrom(36, (Integer) Dispatcher.getObjectWith(35, store, Dispatcher.getObject(39), fallback)));
         }
         {
-            Object owner = Dispatcher.e_10(493, PlayerNextListener.this);
-            Object player = Dispatcher.e_10(495, owner);
-            Object store = Dispatcher.e_10(498, owner);
-            Object fallback = Dispatcher.e(42, Dispatcher.e(511));
-            Dispatcher.e_16(45, player, Dispatcher.e(44, (Float) Dispatcher.e(35, store, Dispatcher.e_8(43), fallback)));
+            Object owner = Dispatcher.getObjectFrom(493, this);
+            Object player = Dispatcher.getObjectFrom(495, owner);
+            Object store = Dispatcher.getObjectFrom(498, owner);
+            Object fallback = Dispatcher.convertObject(42, Dispatcher.getValue(511));
+            Dispatcher.invokeWithValue(45, player, Dispatcher.convertFloat(44, (Float) Dispatcher.getObjectWith(35, store, Dispatcher.getObject(43), fallback)));
         }
     }
 
     @Override
     public void e() {
-        Dispatcher.e_15(512, Dispatcher.e_10(493, PlayerNextListener.this));
+        Dispatcher.invoke(512, Dispatcher.getObjectFrom(493, this));
     }
 }

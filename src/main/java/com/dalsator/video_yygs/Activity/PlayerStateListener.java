@@ -18,11 +18,11 @@ public class PlayerStateListener implements BaseVideoView.OnStateChangeListener 
      * Static entry point so code outside this class can trigger the private restoreFlag().
      */
     public static void callRestoreFlag(PlayerStateListener listener) {
-        Dispatcher.e_15(513, listener);
+        Dispatcher.invoke(513, listener);
     }
 
     private void restoreFlag() {
-        Dispatcher.e(51, Dispatcher.e_10(515, Dispatcher.e_10(514, PlayerStateListener.this)), Dispatcher.e_4(516) != 0);
+        Dispatcher.invokeWithFlag(51, Dispatcher.getObjectFrom(515, Dispatcher.getObjectFrom(514, this)), Dispatcher.getInt(516) != 0);
     }
 
     @Override
@@ -33,90 +33,90 @@ public class PlayerStateListener implements BaseVideoView.OnStateChangeListener 
     public void onPlayStateChanged(int state) {
         // The detail object is built for every state, including states that none of the branches
         // below handle.
-        Object detail = Dispatcher.e_8(52);
-        Dispatcher.e_15(53, detail);
-        Dispatcher.e_11(54, detail, state);
+        Object detail = Dispatcher.getObject(52);
+        Dispatcher.invoke(53, detail);
+        Dispatcher.applyInt(54, detail, state);
 
-        Dispatcher.e_12(56, detail, Dispatcher.e_8(55));
+        Dispatcher.applyObject(56, detail, Dispatcher.getObject(55));
 
-        Dispatcher.e(59,
+        Dispatcher.invokeWithArg(59,
                 detail,
-                Dispatcher.e(58,
-                        Dispatcher.e_10(517, Dispatcher.e_10(514, PlayerStateListener.this))));
+                Dispatcher.convertObject(58,
+                        Dispatcher.getObjectFrom(517, Dispatcher.getObjectFrom(514, this))));
 
-        Object _info = Dispatcher.e_10(60, detail);
+        Object text = Dispatcher.getObjectFrom(60, detail);
 
-        Object _closed = Dispatcher.e_8(61);
-        Dispatcher.e(62, _closed, _info);
+        Object label = Dispatcher.getObject(61);
+        Dispatcher.invokeWithArg(62, label, text);
 
-        if (state == Dispatcher.e_4(518)) {
+        if (state == Dispatcher.getInt(518)) {
             {
-                Object owner = Dispatcher.e_10(514, PlayerStateListener.this);
-                long seconds = Dispatcher.e_7(519, owner);
+                Object owner = Dispatcher.getObjectFrom(514, this);
+                long seconds = Dispatcher.getLongFrom(519, owner);
                 // 0 is skipped. Otherwise the value is multiplied by 1000 before the call, so 90
                 // is passed as 90000.
                 if (seconds != 0) {
-                    Object player = Dispatcher.e_10(495, owner);
+                    Object player = Dispatcher.getObjectFrom(495, owner);
                     // player may be null here and is checked before use.
                     if (player != null) {
-                        if (Dispatcher.e_22(65, player)) {
-                            Dispatcher.e_19(67, player,
-                                    Dispatcher.e(66, seconds * 1000));
+                        if (Dispatcher.getBooleanFrom(65, player)) {
+                            Dispatcher.invokeWithObject(67, player,
+                                    Dispatcher.convertLong(66, seconds * 1000));
                         }
                     }
                 }
             }
 
             {
-                Object notifier = Dispatcher.e_10(520, Dispatcher.e_10(514, PlayerStateListener.this));
+                Object notifier = Dispatcher.getObjectFrom(520, Dispatcher.getObjectFrom(514, this));
                 {
-                    Object message = Dispatcher.e_8(52);
-                    Dispatcher.e_15(53, message);
-                    Dispatcher.e_12(70, message, Dispatcher.e_10(69, Dispatcher.e_10(520, Dispatcher.e_10(514, PlayerStateListener.this))));
-                    Dispatcher.e_12(56, message, Dispatcher.e_8(71));
+                    Object message = Dispatcher.getObject(52);
+                    Dispatcher.invoke(53, message);
+                    Dispatcher.applyObject(70, message, Dispatcher.getObjectFrom(69, Dispatcher.getObjectFrom(520, Dispatcher.getObjectFrom(514, this))));
+                    Dispatcher.applyObject(56, message, Dispatcher.getObject(71));
                     // Element 0 and the element at a looked-up index are read from the same array,
                     // so the array must be long enough for that index.
-                    Dispatcher.e_11(54, message,
-                            Dispatcher.e_26(72,
-                                    Dispatcher.e_10(517, Dispatcher.e_10(514, PlayerStateListener.this)))
+                    Dispatcher.applyInt(54, message,
+                            Dispatcher.getIntArrayFrom(72,
+                                    Dispatcher.getObjectFrom(517, Dispatcher.getObjectFrom(514, this)))
                                     [0]);
 
-                    Dispatcher.e_12(56, message, Dispatcher.e_8(73));
-                    Dispatcher.e_11(54, message,
-                            Dispatcher.e_26(72, Dispatcher.e_10(517, Dispatcher.e_10(514, PlayerStateListener.this)))
-                                    [Dispatcher.e_4(521)]);
-                    Dispatcher.e_19(75, notifier, Dispatcher.e_10(60, message));
+                    Dispatcher.applyObject(56, message, Dispatcher.getObject(73));
+                    Dispatcher.applyInt(54, message,
+                            Dispatcher.getIntArrayFrom(72, Dispatcher.getObjectFrom(517, Dispatcher.getObjectFrom(514, this)))
+                                    [Dispatcher.getInt(521)]);
+                    Dispatcher.invokeWithObject(75, notifier, Dispatcher.getObjectFrom(60, message));
                 }
             }
 
 
-        } else if (state == Dispatcher.e_4(522)) {
-            Dispatcher.e_15(494, Dispatcher.e_10(514, PlayerStateListener.this));
-        } else if (state == Dispatcher.e_4(523)) {
-            Dispatcher.e_16(45,
-                    Dispatcher.e_10(495, Dispatcher.e_10(514, PlayerStateListener.this)),
-                    Dispatcher.e(58,
-                            Dispatcher.e_10(517, Dispatcher.e_10(514, PlayerStateListener.this))));
-        } else if (state == Dispatcher.e_4(524)) {
-            Dispatcher.e(62, _closed,
-                    Dispatcher.e_8(79));
-            Dispatcher.e(51,
-                    Dispatcher.e_10(515, Dispatcher.e_10(514, PlayerStateListener.this)),
+        } else if (state == Dispatcher.getInt(522)) {
+            Dispatcher.invoke(494, Dispatcher.getObjectFrom(514, this));
+        } else if (state == Dispatcher.getInt(523)) {
+            Dispatcher.invokeWithValue(45,
+                    Dispatcher.getObjectFrom(495, Dispatcher.getObjectFrom(514, this)),
+                    Dispatcher.convertObject(58,
+                            Dispatcher.getObjectFrom(517, Dispatcher.getObjectFrom(514, this))));
+        } else if (state == Dispatcher.getInt(524)) {
+            Dispatcher.invokeWithArg(62, label,
+                    Dispatcher.getObject(79));
+            Dispatcher.invokeWithFlag(51,
+                    Dispatcher.getObjectFrom(515, Dispatcher.getObjectFrom(514, this)),
                     false);
-            Object handler = Dispatcher.e_8(80);
-            Dispatcher.e_15(81, handler);
-            Object mHidden = Dispatcher.e_8(525);
-            Dispatcher.e_19(526, mHidden, this);
-            // mHidden holds this listener and is passed to the handler with 10000L.
-            Dispatcher.e(84, handler, mHidden, 10000L);
+            Object handler = Dispatcher.getObject(80);
+            Dispatcher.invoke(81, handler);
+            Object task = Dispatcher.getObject(525);
+            Dispatcher.invokeWithObject(526, task, this);
+            // task holds this listener and is passed to the handler with 10000L.
+            Dispatcher.invokeWithLong(84, handler, task, 10000L);
 
-            Object ad = Dispatcher.e_10(517, Dispatcher.e_10(514, PlayerStateListener.this));
-            Object _mainHandle = Dispatcher.e_8(85);
-            Dispatcher.e_15(86, _mainHandle);
-            Dispatcher.e_19(87, ad, _mainHandle);
+            Object ad = Dispatcher.getObjectFrom(517, Dispatcher.getObjectFrom(514, this));
+            Object listener = Dispatcher.getObject(85);
+            Dispatcher.invoke(86, listener);
+            Dispatcher.invokeWithObject(87, ad, listener);
 
-            Dispatcher.e_15(527, Dispatcher.e_10(514, PlayerStateListener.this));
-            Dispatcher.e_15(528, Dispatcher.e_10(514, PlayerStateListener.this));
+            Dispatcher.invoke(527, Dispatcher.getObjectFrom(514, this));
+            Dispatcher.invoke(528, Dispatcher.getObjectFrom(514, this));
         }
     }
 }

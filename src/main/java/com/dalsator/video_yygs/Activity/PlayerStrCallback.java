@@ -14,9 +14,9 @@ public class PlayerStrCallback implements OnStrInterCallBack {
     @Override
     public void onCallBack(String str, int position) {
         // position is ignored; only the title string and a boolean flag reach the player object.
-        Dispatcher.e(130,
-                Dispatcher.e_10(495, Dispatcher.e_10(547, PlayerStrCallback.this)),
+        Dispatcher.invokeWithText(130,
+                Dispatcher.getObjectFrom(495, Dispatcher.getObjectFrom(547, this)),
                 str,
-                Dispatcher.e_4(548) != 0);
+                Dispatcher.getInt(548) != 0);
     }
 }
