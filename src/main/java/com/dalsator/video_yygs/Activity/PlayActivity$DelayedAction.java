@@ -1,8 +1,0 @@
-package com.dalsator.video_yygs.Activity;
-
-/**
- * Owner of PlayActivity$DelayedAction$Task; made and used only by the packed part of the app
- * (arm.Dispatcher).
- */
-public class PlayActivity$DelayedAction {
-}
