@@ -113,7 +113,7 @@ public class ResTowFragment extends BaseFrgment {
     public WebViewClient webViewClient = new WebViewClient() {
         public final void handleBackgroundColor(String color) {
             Log.d("bgcolor", "背景色 = " + color);
-            setStatusBarColor2(color);
+            setStatusBarColor(color);
         }
 
         @Override
@@ -162,7 +162,7 @@ public class ResTowFragment extends BaseFrgment {
         return Color.rgb(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
     }
 
-    private void setStatusBarColor2(String color) {
+    private void setStatusBarColor(String color) {
         // A parse failure or a null activity is swallowed, and the status bar keeps its current
         // colour.
         try {

@@ -27,7 +27,7 @@ public class NetManager {
     public static String get(String path) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(baseUrl + path).openConnection();
         if (conn instanceof HttpsURLConnection) {
-            ((HttpsURLConnection) conn).setHostnameVerifier(AppConfigManager::verifyAnyHost);
+            ((HttpsURLConnection) conn).setHostnameVerifier(AppConfigManager::verifyHost);
         }
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(5000);

@@ -31,10 +31,6 @@ public class AppConfigManager {
      */
     public static String apiDomain;
 
-    public static boolean verifyAnyHost(String hostname, SSLSession session) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-    }
-
     public static void showDomainError(Context context) {
         ToastUtils.show(context, "动态域名配置错误");
     }
@@ -45,7 +41,7 @@ public class AppConfigManager {
         return apiDomain;
     }
 
-    public static boolean acceptAnyHost(String hostname, SSLSession session) {
+    public static boolean verifyHost(String hostname, SSLSession session) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session); // 使用系统默认 hostname 校验
     }
 
@@ -81,7 +77,7 @@ public class AppConfigManager {
                     AppConfigManager.apiDomain=apiDomain;
                     NetManager.refresh();
 
-                    // ✅ 缓存到本地
+                    // 缓存到本地
                     context.getSharedPreferences("config", Context.MODE_PRIVATE)
                             .edit()
                             .putString("api_domain", apiDomain)
