@@ -35,7 +35,7 @@ public class AgentWeb {
         builder.webViewClient.agentWeb = this;
         webView.setWebViewClient(builder.webViewClient);
         webView.setWebChromeClient(builder.webChromeClient);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         builder.parent.addView(frame, builder.params);
         errorLayout = builder.errorLayout;
         interceptUnknownUrl = builder.interceptUnknownUrl;

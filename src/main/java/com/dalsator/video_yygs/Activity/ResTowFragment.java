@@ -48,7 +48,7 @@ public class ResTowFragment extends BaseFrgment {
         // The URL is the part after the first "@". For "a@b@c" the result is "b". With no "@",
         // index [1] throws ArrayIndexOutOfBoundsException.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(towRes, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(towRes, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -32,7 +32,7 @@ public class NetManager {
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(5000);
         try {
-            if (conn.getResponseCode() != 200) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException(path + ": HTTP " + conn.getResponseCode());
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();

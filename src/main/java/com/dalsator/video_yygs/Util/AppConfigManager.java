@@ -58,7 +58,7 @@ public class AppConfigManager {
             conn.setRequestMethod("GET");
 
             // Non-200 responses are dropped without a toast or log.
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 StringBuilder json = new StringBuilder();
                 String line;
