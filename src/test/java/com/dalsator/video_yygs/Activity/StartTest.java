@@ -32,7 +32,7 @@ public class StartTest extends AppTest {
         assertEquals("资源@https://res.example.com/", InitModel.getInstance().getInfoData().getBottomNva());
 
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup()) {
-            NewHomeFragment home = (NewHomeFragment) main.get().fragmentList.get(0);
+            NewHomeFragment home = home(main.get());
             waitFor(() -> home.tab.getTabCount() > 0);
             List<String> bar = new ArrayList<>();
             for (int i = 0; i < main.get().tab.getMenu().size(); i++) {
